@@ -131,9 +131,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
         Boolean historyParameter;
         boolean history;
-        // param is read before the null check on the next line, so a null map throws here; the
-        // later null guard never helps this method.
-        historyParameter=(Boolean)param.get("history");
+        historyParameter=(param==null)?null:(Boolean)param.get("history");
         history=(historyParameter==null)?false:historyParameter.booleanValue();
 
         // A caller-supplied class loader is kept; the default is added only when none is present.
@@ -291,7 +289,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
         Boolean historyParameter;
         boolean history;
-        historyParameter=(Boolean)param.get("history");
+        historyParameter=(param==null)?null:(Boolean)param.get("history");
         history=(historyParameter==null)?false:historyParameter.booleanValue();
 
         if(param!=null&&(!param.containsKey("jsql.class.loader"))) param.put("jsql.class.loader",class_loader);
@@ -558,7 +556,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
         Boolean historyParameter;
         boolean history;
 
-        historyParameter=(Boolean)param.get("history");
+        historyParameter=(param==null)?null:(Boolean)param.get("history");
         history=(historyParameter==null)?false:historyParameter.booleanValue();
 
         if(param!=null&&(!param.containsKey("jsql.class.loader"))) param.put("jsql.class.loader",class_loader);

@@ -84,6 +84,7 @@ class ServiceParameterTest
         assertArrayEquals(new String[]{"1500","100"},values(ServiceParameter.findByServiceid(conn,"S1")));
         assertEquals(2,ServiceParameter.findByServiceidCount(conn,"S1"));
         assertNull(ServiceParameter.findByServiceid(conn,"S9"));
+        assertEquals(2,ServiceParameter.findByServiceid(conn,"S1",(Map)null).length);
     }
 
     @Test
