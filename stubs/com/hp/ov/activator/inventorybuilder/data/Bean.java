@@ -445,13 +445,12 @@ public abstract class Bean implements Serializable
         {
             String[] names=(String[])call(type,"getFieldNames");
             Vector key=new Vector();
-            for(int at=0,i=0;at<keyName.length();i++){
+            for(int at=0;at<keyName.length();){
+                int i=0;
+                while(i<names.length&&!keyName.regionMatches(true,at,names[i],0,names[i].length())) i++;
                 if(i==names.length) throw new IllegalArgumentException("Unknown key "+keyName);
-                if(keyName.regionMatches(true,at,names[i],0,names[i].length())){
-                    key.add(column(names[i]));
-                    at+=names[i].length();
-                    i=-1;
-                }
+                key.add(column(names[i]));
+                at+=names[i].length();
             }
             StringBuffer any=new StringBuffer();
             for(int k=0;k<keyList.size();k++){
