@@ -177,7 +177,7 @@ public abstract class Bean implements Serializable
         QueryData[] values=new QueryData[key.length+1];
         values[0]=new QDboolean(value);
         System.arraycopy(key,0,values,1,key.length);
-        execute(conn,"UPDATE "+constant(type,"ORIGINAL_TABLE")+" SET "+PARENT_COLUMN+" = ? WHERE "+join(columns(type,true),null," = ?"," AND "),values);
+        execute(conn,"UPDATE "+constant(type,"ORIGINAL_TABLE")+" SET "+PARENT_COLUMN+" = ? WHERE "+keyCondition(type),values);
     }
 
     /**
@@ -197,13 +197,13 @@ public abstract class Bean implements Serializable
     protected void update(Connection conn,String bean,QueryData[] values,boolean b1,boolean b2,ClassLoader loader) throws SQLException
     {
         Class type=beanClass(bean,loader);
-        execute(conn,"UPDATE "+constant(type,"ORIGINAL_TABLE")+" SET "+join(columns(type,Boolean.FALSE),null," = ?",", ")+" WHERE "+join(columns(type,Boolean.TRUE),null," = ?"," AND "),values);
+        execute(conn,"UPDATE "+constant(type,"ORIGINAL_TABLE")+" SET "+join(columns(type,Boolean.FALSE),null," = ?",", ")+" WHERE "+keyCondition(type),values);
     }
 
     protected boolean delete(Connection conn,String bean,QueryData[] key,boolean history,boolean versions,boolean b3,ClassLoader loader) throws SQLException
     {
         Class type=beanClass(bean,loader);
-        return execute(conn,"DELETE FROM "+constant(type,"ORIGINAL_TABLE")+" WHERE "+join(columns(type,Boolean.TRUE),null," = ?"," AND "),key)>0;
+        return execute(conn,"DELETE FROM "+constant(type,"ORIGINAL_TABLE")+" WHERE "+keyCondition(type),key)>0;
     }
 
     /**
@@ -326,6 +326,14 @@ public abstract class Bean implements Serializable
             if(key==null||key.booleanValue()==keyNames.contains(names[i])) columns.add(call(type,"getSQLColumn",names[i]));
         }
         return columns;
+    }
+
+    /**
+     * The condition on the primary-key columns, one placeholder each.
+     */
+    private static String keyCondition(Class type) throws SQLException
+    {
+        return join(columns(type,Boolean.TRUE),null," = ?"," AND ");
     }
 
     /**
