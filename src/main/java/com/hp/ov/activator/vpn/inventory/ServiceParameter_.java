@@ -39,7 +39,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
      * Every finder and store call passes this loader under "jsql.class.loader" unless the caller
      * already set one.
      */
-    private static ClassLoader class_loader=(ServiceParameter.class).getClassLoader();
+    private static ClassLoader class_loader=ServiceParameter.class.getClassLoader();
 
     static 
     {
@@ -1103,7 +1103,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
         // throws ArrayIndexOutOfBoundsException.
         String[] split_primary_key=primary_key.split("\\|\\|");
 
-        Bean.updateIsParent(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",value,new QueryData[]{new QDString(from_String2String(split_primary_key[0])),new QDString(from_String2String(split_primary_key[1])),},class_loader);
+        Bean.updateIsParent(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",value,new QueryData[]{new QDString(from_String2String(split_primary_key[0])),new QDString(from_String2String(split_primary_key[1]))},class_loader);
 
     }
 
@@ -1269,7 +1269,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     protected static ServiceParameter[] fromBeanArray2ServiceParameterArray(Connection connection,Bean[] beans) throws SQLException
     {
-        return (ServiceParameter[])fromBeanArray2ServiceParameterArray(connection, beans,false);
+        return fromBeanArray2ServiceParameterArray(connection, beans,false);
     }
 
     protected static ServiceParameter[] fromBeanArray2ServiceParameterArray(Connection connection,Bean[] beans,boolean will_delete) throws SQLException
