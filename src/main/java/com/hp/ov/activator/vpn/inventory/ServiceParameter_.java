@@ -685,34 +685,21 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
     public String[] get_Values()
     {
         String[] values=new String[3];
-        String aux=null;
 
-        aux=(String)convert2Object(getServiceid());
-        values[0]=(aux==null)?null:aux.toString();
-
-        aux=(String)convert2Object(getAttribute());
-        values[1]=(aux==null)?null:aux.toString();
-
-        aux=(String)convert2Object(getValue());
-        values[2]=(aux==null)?null:aux.toString();
+        values[0]=(String)convert2Object(getServiceid());
+        values[1]=(String)convert2Object(getAttribute());
+        values[2]=(String)convert2Object(getValue());
 
         return values;
     }
 
     public Field[] get_Fields()
     {
-        String aux=null;
-
-        aux=(String)convert2Object(getServiceid());
         // This writes values into the shared static Field array, so every instance and
         // getFieldDescriptions see the values of the last caller.
-        fields[0].setValue((aux==null)?null:aux.toString());
-
-        aux=(String)convert2Object(getAttribute());
-        fields[1].setValue((aux==null)?null:aux.toString());
-
-        aux=(String)convert2Object(getValue());
-        fields[2].setValue((aux==null)?null:aux.toString());
+        fields[0].setValue((String)convert2Object(getServiceid()));
+        fields[1].setValue((String)convert2Object(getAttribute()));
+        fields[2].setValue((String)convert2Object(getValue()));
 
         return fields;
     }
