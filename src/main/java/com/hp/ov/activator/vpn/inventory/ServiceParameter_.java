@@ -294,9 +294,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
         if(param!=null&&(!param.containsKey("jsql.class.loader"))) param.put("jsql.class.loader",class_loader);
 
-        ServiceParameter[] result=fromBeanArray2ServiceParameterArray(conn,findBy(conn,"com.hp.ov.activator.vpn.inventory.ServiceParameter","ServiceId",extended_keys,param),history);
-
-        return result;
+        return fromBeanArray2ServiceParameterArray(conn,findBy(conn,"com.hp.ov.activator.vpn.inventory.ServiceParameter","ServiceId",extended_keys,param),history);
     }
 
     public static ServiceParameter[] findByServiceid(Connection conn,String ServiceId,String whereExpression,String locking_param,boolean history) throws java.sql.SQLException
@@ -561,9 +559,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
         if(param!=null&&(!param.containsKey("jsql.class.loader"))) param.put("jsql.class.loader",class_loader);
 
-        ServiceParameter[] result=fromBeanArray2ServiceParameterArray(connection,findAll(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",param),history);
-
-        return result;
+        return fromBeanArray2ServiceParameterArray(connection,findAll(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",param),history);
     }
 
     public static ServiceParameter[] findAll(Connection connection,String whereExpression,String locking_param,boolean history) throws java.sql.SQLException{
@@ -651,24 +647,18 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     public static ServiceParameter[] search(Connection connection,ServiceParameter.SearchBean searchBean,boolean advanced) throws java.sql.SQLException,ExceededNumberOfRowsException,LobUsedForSearchException{
 
-        ServiceParameter[] result=fromBeanArray2ServiceParameterArray(connection,limitedSearch(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),advanced,class_loader));
-
-        return result;
+        return fromBeanArray2ServiceParameterArray(connection,limitedSearch(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),advanced,class_loader));
     }
     public static ServiceParameter[] search(Connection connection,ServiceParameter.SearchBean searchBean,boolean advanced,int maxNumberRows) throws java.sql.SQLException,ExceededNumberOfRowsException,LobUsedForSearchException{
 
-        ServiceParameter[] result=fromBeanArray2ServiceParameterArray(connection,limitedSearch(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),advanced,maxNumberRows,class_loader));
-
-        return result;
+        return fromBeanArray2ServiceParameterArray(connection,limitedSearch(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),advanced,maxNumberRows,class_loader));
     }
 
     public static ServiceParameter[] search(Connection connection,ServiceParameter.SearchBean searchBean,Map operations_parameter) throws java.sql.SQLException,LobUsedForSearchException{
        
         if(!operations_parameter.containsKey("jsql.class.loader"))operations_parameter.put("jsql.class.loader",class_loader);
         
-        ServiceParameter[] result=fromBeanArray2ServiceParameterArray(connection,search(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),operations_parameter));
-
-        return result;
+        return fromBeanArray2ServiceParameterArray(connection,search(connection,"com.hp.ov.activator.vpn.inventory.ServiceParameter",searchBean.getInternSearchBeanData(),operations_parameter));
     }
 
     public static LinkedSearchParameterWrapper searchParameterWrapper(ServiceParameter.SearchBean searchBean,boolean advanced){
