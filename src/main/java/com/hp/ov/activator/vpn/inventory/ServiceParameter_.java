@@ -771,7 +771,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     public void setServiceid(String s){
 
-        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object "+"ServiceParameter"+" as it's read only");
+        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object ServiceParameter as it's read only");
         ServiceId=s;
     }
     public String getServiceid(){
@@ -786,7 +786,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     public void setAttribute(String s){
 
-        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object "+"ServiceParameter"+" as it's read only");
+        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object ServiceParameter as it's read only");
         Attribute=s;
     }
     public String getAttribute(){
@@ -801,7 +801,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     public void setValue(String s){
 
-        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object "+"ServiceParameter"+" as it's read only");
+        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object ServiceParameter as it's read only");
         Value=s;
     }
     public String getValue(){
@@ -878,14 +878,14 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
         // The key is built in the same "||" form that findByPrimaryKey and setPrimaryKey split. A
         // null field is written as "null", and a "||" inside ServiceId would move the split point.
-        primary_key+=""+getServiceid()+"||"+getAttribute();
+        primary_key+=getServiceid()+"||"+getAttribute();
 
         return primary_key;
     }
 
     public void setPrimaryKey(String primaryKey){
 
-        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object "+"ServiceParameter"+" as it's read only");
+        if(this.isReadOnly()) throw new RuntimeException("You cannot modify the object ServiceParameter as it's read only");
         // There is no length check here, unlike findByPrimaryKey: a key with no "||" throws
         // ArrayIndexOutOfBoundsException straight from the next lines.
         String[] split_primary_key=primaryKey.split("\\|\\|");
@@ -1038,7 +1038,7 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
         // instead of a silent no-op delete.
         bean=findByPrimaryKey(connection,primary_key,history);
         if(bean==null){
-            throw new SQLException("><Not found bean "+"ServiceParameter"+" with primary key "+primary_key);
+            throw new SQLException("><Not found bean ServiceParameter with primary key "+primary_key);
         }else{
             return bean._delete(connection,history,param);
         }
