@@ -1018,12 +1018,12 @@ public class ServiceParameter_ extends CommonBean implements java.io.Serializabl
 
     public boolean delete(Connection connection   ) throws java.sql.SQLException{
 
-        return _delete(connection,false,(Map)null);
+        return _delete(connection,false,null);
     }
 
     public  static boolean delete(Connection connection,String primary_key   ) throws java.sql.SQLException{
 
-        return _deleteStatic(connection,primary_key,false,(Map)null);
+        return _deleteStatic(connection,primary_key,false,null);
     }
 
     public  static boolean delete(Connection connection,String primary_key,Map param   ) throws java.sql.SQLException{
